@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API (not the real one): who runs a command, a player or the console.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+
+	String getName();
+}
