@@ -58,7 +58,7 @@ public class delwarp
     }
   }
   
-  private static boolean isInside(File dir, File file)
+  static boolean isInside(File dir, File file)
   {
     try
     {

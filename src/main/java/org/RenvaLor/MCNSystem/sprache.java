@@ -512,5 +512,11 @@ public class sprache implements Listener {
 	 setesESMessage("BackFail", "&8Tú no tienes un lugar de muerte");
 	 setfrFRMessage("BackFail", "&8Tu n'as pas de lieu de décès");
 	 setitITMessage("BackFail", "&8Non si dispone di un luogo di morte");
+	 //Bcast
+	 setenUSMessage("Bcast", "&8[&cBroadcast&8] &f%message%");
+	 setdeDEMessage("Bcast", "&8[&cRundruf&8] &f%message%");
+	 setesESMessage("Bcast", "&8[&cAnuncio&8] &f%message%");
+	 setfrFRMessage("Bcast", "&8[&cAnnonce&8] &f%message%");
+	 setitITMessage("Bcast", "&8[&cAnnuncio&8] &f%message%");
  }
 }
