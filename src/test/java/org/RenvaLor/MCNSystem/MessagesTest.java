@@ -1,0 +1,62 @@
+package org.RenvaLor.MCNSystem;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.yaml.snakeyaml.Yaml;
+
+/** bcast, systemreload, help, lang and the language that sprache answers in. */
+class MessagesTest extends Harness {
+
+	@BeforeEach
+	void players() {
+		run("join Steve", "op Steve", "join Alex");
+	}
+
+	@Test
+	void bcastReachesEveryPlayerAndTheConsole() {
+		String line = "§8[§cBroadcast§8] §fHello §aall\n";
+		String out = run("bcast Hello &aall");
+		assertTrue(out.contains("[to Steve] " + line) && out.contains("[to Alex] " + line) && out.endsWith("\n" + line));
+	}
+
+	@Test
+	void bcastRefusesNoTextAndOthers() {
+		assertTrue(run("bcast").contains("§cThis command is false"));
+		assertTrue(run("as Alex /bcast hi").contains("[to Alex] §8[§2MCN§8] §cYou don’t have permission"));
+	}
+
+	@Test
+	void systemreloadReadsTheLeaveTextAndWritesMissingTexts() throws Exception {
+		Path config = Path.of("plugins/MCNSystem/config.yml");
+		Files.writeString(config, file("config.yml").replaceAll("Leave: .*", "Leave: '&7Bye %player%'"), StandardCharsets.UTF_8);
+		Path english = Path.of("plugins/MCNSystem/message_enUS.yml");
+		Files.writeString(english, file("message_enUS.yml").replaceAll("BackFail: .*\n", ""), StandardCharsets.UTF_8);
+		assertTrue(run("systemreload").contains("§8[§2MCN§8] §aSystem reloaded"));
+		assertTrue(run("quit Alex").contains("§7Bye Alex"));
+		assertTrue(file("message_enUS.yml").contains("BackFail:"));
+	}
+
+	@Test
+	void systemreloadRefusesArguments() {
+		assertTrue(run("systemreload now").contains("§cThis command is false"));
+	}
+
+	@Test
+	void helpListsEveryCommandOfPluginYml() {
+		String out = run("help");
+		Map<String, Object> commands = new Yaml().<Map<String, Map<String, Object>>>load(getClass().getResourceAsStream("/plugin.yml")).get("commands");
+		for (String name : commands.keySet()) {
+			assertTrue(out.contains("§8[§2MCN§8] §a/" + name), name);
+		}
+		assertEquals(22, out.split("\n").length);
+	}
+}
