@@ -92,7 +92,7 @@ public class kill
               killmassege = killmassege.replace("%player%", player1.getName());
               killmassege = killmassege.replace("%killer%", player2.getName());
               Bukkit.broadcastMessage(killmassege);
-              sprache.send(sender, "KillOtherWithOther", "%player%", player1.getName(), "%killer%", player2.getName());
+              sprache.send(sender, "KillOtherWithOther", "%player2%", player1.getName(), "%player%", player2.getName());
             }
             else
             {

@@ -384,8 +384,8 @@ public class sprache implements Listener {
 	 setenUSMessage("SetWarpName", "&8The Warp &d%warp% &8is set");
 	 setdeDEMessage("SetWarpName", "&8Der Warp &d%warp% &8wurde gesetzt");
 	 setesESMessage("SetWarpName", "&8El Warp &d%warp% &8está establecido");
-	 setfrFRMessage("setWarpName", "&8Le Warp &d%warp% &8est posé");
-	 setitITMessage("setWarpName", "&8Il Warp &d%warp% &8è stabilito");
+	 setfrFRMessage("SetWarpName", "&8Le Warp &d%warp% &8est posé");
+	 setitITMessage("SetWarpName", "&8Il Warp &d%warp% &8è stabilito");
 	 //Tp Warp
 	 setenUSMessage("TpWarpName", "&8You are now at the Warp &d%warp%");
 	 setdeDEMessage("TpWarpName", "&8Du bist nun am Warp &d%warp%");
@@ -464,6 +464,12 @@ public class sprache implements Listener {
 	 setesESMessage("KillOther", "&8El jugador &e%player% &8ha sido matado");
 	 setfrFRMessage("KillOther", "&8Le joueur &e%player% &8as été assassiné");
 	 setitITMessage("KillOther", "&8Il giocatore &e%player% &8è stato ucciso");
+	 //KillFail
+	 setenUSMessage("KillFail", "&cA player can't kill himself");
+	 setdeDEMessage("KillFail", "&cEin Spieler kann sich nicht selbst töten");
+	 setesESMessage("KillFail", "&cUn jugador no puede matarse a sí mismo");
+	 setfrFRMessage("KillFail", "&cUn joueur ne peut pas se tuer lui-même");
+	 setitITMessage("KillFail", "&cUn giocatore non può uccidere se stesso");
 	 //KillOtherWithOther
 	 setenUSMessage("KillOtherWithOther", "&8You killed &e%player2% &8with &e%player%");
 	 setdeDEMessage("KillOtherWithOther", "&8Du hast &e%player2% &8mit &e%player% &8getötet");
@@ -485,7 +491,7 @@ public class sprache implements Listener {
 	 //TpPlayerFromPlayer
 	 setenUSMessage("TpPlayerFromPlayer", "&e%player% &8teleported himself to you");
 	 setdeDEMessage("TpPlayerFromPlayer", "&e%player% &8hat sich zu dir teleportiert");
-	 setesESMessage("TPPlayerFromPlayer", "&e%player% &8teletransportado hacia ti");
+	 setesESMessage("TpPlayerFromPlayer", "&e%player% &8teletransportado hacia ti");
 	 setfrFRMessage("TpPlayerFromPlayer", "&e%player% &8s'est teleporté vers toi");
 	 setitITMessage("TpPlayerFromPlayer", "&e%player% &8teletrasportato a te");
 	 //TpSender

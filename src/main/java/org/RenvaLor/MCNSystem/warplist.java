@@ -38,8 +38,7 @@ public class warplist implements CommandExecutor {
 			sender.sendMessage(prefix + "§8Warps: §d" + msg.replace(".yml", ""));
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml.
-		return false;
+		return true;
 	}
 
 }

@@ -59,4 +59,21 @@ class MessagesTest extends Harness {
 		}
 		assertEquals(22, out.split("\n").length);
 	}
+
+	@Test
+	void spanishTpSendsEveryTextWithoutFault() {
+		run("lang esES");
+		String out = run("tp Alex Steve");
+		assertTrue(out.contains("[to Alex] §8[§2MCN§8] §8Tú has sido teletransportado a §eSteve"));
+		assertTrue(out.contains("[to Steve] §8[§2MCN§8] §eAlex §8teletransportado hacia ti"));
+		assertTrue(out.contains("\n§8[§2MCN§8] §eAlex §8fue teletransportado a §eSteve"));
+	}
+
+	@Test
+	void frenchAndItalianSetwarpSendTheirText() {
+		run("lang frFR");
+		assertTrue(run("as Steve /setwarp home").contains("[to Steve] §8[§2MCN§8] §8Le Warp §dhome §8est posé"));
+		run("lang itIT");
+		assertTrue(run("as Steve /setwarp home").contains("[to Steve] §8[§2MCN§8] §8Il Warp §dhome §8è stabilito"));
+	}
 }

@@ -40,4 +40,12 @@ class WarpAndSpawnTest extends Harness {
 	void setspawnRefusesTheConsole() {
 		assertTrue(run("setspawn").contains("§cThis command is for players"));
 	}
+
+	@Test
+	void warplistListsEveryWarpWithoutTheUsageLine() {
+		run("as Steve /setwarp shop", "as Steve /setwarp home");
+		String out = run("warplist");
+		assertTrue(out.contains("Warps: §d") && out.contains("shop") && out.contains("home"));
+		assertFalse(out.contains("/warplist"));
+	}
 }
