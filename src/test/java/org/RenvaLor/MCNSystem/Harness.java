@@ -19,6 +19,9 @@ import org.junit.jupiter.api.BeforeEach;
  */
 abstract class Harness {
 
+	/** The default Prefix of config.yml, as it stands before every reply. */
+	static final String PREFIX = "§8[§2MCN§8] ";
+
 	private final PrintStream console = System.out;
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	private Server server;
