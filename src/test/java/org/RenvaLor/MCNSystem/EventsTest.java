@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -34,6 +35,15 @@ class EventsTest extends Harness {
 	void quitSendsLeaveText() {
 		run("join Steve");
 		assertTrue(run("quit Steve").contains("§8[§c-§8] §eSteve"));
+	}
+
+	@Test
+	void joinReadsConfigEditsAtOnceAndLeaveOnlyAfterAReload() throws Exception {
+		Path config = Path.of("plugins/MCNSystem/config.yml");
+		Files.writeString(config, file("config.yml").replaceAll("Join: .*", "Join: '&7Hi %player%'").replaceAll("Leave: .*", "Leave: '&7Bye %player%'"),
+				StandardCharsets.UTF_8);
+		assertTrue(run("join Alex").contains("\n§7Hi Alex\n"));
+		assertTrue(run("quit Alex").contains("§8[§c-§8] §eAlex"));
 	}
 
 	@Test

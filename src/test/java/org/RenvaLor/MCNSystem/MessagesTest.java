@@ -76,4 +76,33 @@ class MessagesTest extends Harness {
 		run("lang itIT");
 		assertTrue(run("as Steve /setwarp home").contains("[to Steve] §8[§2MCN§8] §8Il Warp §dhome §8è stabilito"));
 	}
+
+	@Test
+	void langSavesTheCodeThatRepliesUse() throws Exception {
+		assertTrue(run("lang dede").contains(PREFIX + "§aChange lang to: German"));
+		assertTrue(file("config.yml").contains("Language: deDE"));
+		assertTrue(run("day world").contains(PREFIX + "§8Die Zeit wurde auf Tag gesetzt"));
+	}
+
+	@Test
+	void langRefusesUnknownCodesMissingCodesAndOthers() throws Exception {
+		String out = run("lang xxXX");
+		assertTrue(out.contains("§cLang arg is empty.") && out.contains("§aenUS§c, §adeDE§c, §afrFR§c, §aesES§c or §aitIT"));
+		assertTrue(file("config.yml").contains("Language: enUS"));
+		assertTrue(run("lang").contains("§cThis command is false"));
+		assertTrue(run("as Alex /lang deDE").contains("[to Alex] " + PREFIX + "§cYou don’t have permission"));
+	}
+
+	@Test
+	void repliesAndBroadcastsUseTheConfiguredLanguageAndEnglishForAnUnknownOne() throws Exception {
+		String[][] languages = {{"deDE", "Die Zeit wurde auf Tag gesetzt", "Rundruf"}, {"frFR", "Le temps est mis en jour", "Annonce"},
+				{"esES", "El tiempo cambió al día", "Anuncio"}, {"itIT", "Il tempo ha cambiato al giorno", "Annuncio"},
+				{"xxXX", "Time changed to day", "Broadcast"}};
+		Path config = Path.of("plugins/MCNSystem/config.yml");
+		for (String[] language : languages) {
+			Files.writeString(config, file("config.yml").replaceAll("Language: .*", "Language: " + language[0]), StandardCharsets.UTF_8);
+			assertTrue(run("day world").contains(PREFIX + "§8" + language[1] + "\n"), language[0]);
+			assertTrue(run("bcast x").contains("[to Steve] §8[§c" + language[2] + "§8] §fx"), language[0]);
+		}
+	}
 }
