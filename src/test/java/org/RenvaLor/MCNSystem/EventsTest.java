@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -39,9 +38,8 @@ class EventsTest extends Harness {
 
 	@Test
 	void joinReadsConfigEditsAtOnceAndLeaveOnlyAfterAReload() throws Exception {
-		Path config = Path.of("plugins/MCNSystem/config.yml");
-		Files.writeString(config, file("config.yml").replaceAll("Join: .*", "Join: '&7Hi %player%'").replaceAll("Leave: .*", "Leave: '&7Bye %player%'"),
-				StandardCharsets.UTF_8);
+		replaceIn("config.yml", "Join: .*", "Join: '&7Hi %player%'");
+		replaceIn("config.yml", "Leave: .*", "Leave: '&7Bye %player%'");
 		assertTrue(run("join Alex").contains("\n§7Hi Alex\n"));
 		assertTrue(run("quit Alex").contains("§8[§c-§8] §eAlex"));
 	}

@@ -56,4 +56,9 @@ abstract class Harness {
 	static String file(String name) throws IOException {
 		return Files.readString(Path.of("plugins/MCNSystem", name), StandardCharsets.UTF_8);
 	}
+
+	/** Edits a file of plugins/MCNSystem as a server owner would. */
+	static void replaceIn(String name, String regex, String replacement) throws IOException {
+		Files.writeString(Path.of("plugins/MCNSystem", name), file(name).replaceAll(regex, replacement), StandardCharsets.UTF_8);
+	}
 }

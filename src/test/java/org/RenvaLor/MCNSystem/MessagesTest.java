@@ -1,12 +1,8 @@
 package org.RenvaLor.MCNSystem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -36,10 +32,8 @@ class MessagesTest extends Harness {
 
 	@Test
 	void systemreloadReadsTheLeaveTextAndWritesMissingTexts() throws Exception {
-		Path config = Path.of("plugins/MCNSystem/config.yml");
-		Files.writeString(config, file("config.yml").replaceAll("Leave: .*", "Leave: '&7Bye %player%'"), StandardCharsets.UTF_8);
-		Path english = Path.of("plugins/MCNSystem/message_enUS.yml");
-		Files.writeString(english, file("message_enUS.yml").replaceAll("BackFail: .*\n", ""), StandardCharsets.UTF_8);
+		replaceIn("config.yml", "Leave: .*", "Leave: '&7Bye %player%'");
+		replaceIn("message_enUS.yml", "BackFail: .*\n", "");
 		assertTrue(run("systemreload").contains("§8[§2MCN§8] §aSystem reloaded"));
 		assertTrue(run("quit Alex").contains("§7Bye Alex"));
 		assertTrue(file("message_enUS.yml").contains("BackFail:"));
@@ -98,9 +92,8 @@ class MessagesTest extends Harness {
 		String[][] languages = {{"deDE", "Die Zeit wurde auf Tag gesetzt", "Rundruf"}, {"frFR", "Le temps est mis en jour", "Annonce"},
 				{"esES", "El tiempo cambió al día", "Anuncio"}, {"itIT", "Il tempo ha cambiato al giorno", "Annuncio"},
 				{"xxXX", "Time changed to day", "Broadcast"}};
-		Path config = Path.of("plugins/MCNSystem/config.yml");
 		for (String[] language : languages) {
-			Files.writeString(config, file("config.yml").replaceAll("Language: .*", "Language: " + language[0]), StandardCharsets.UTF_8);
+			replaceIn("config.yml", "Language: .*", "Language: " + language[0]);
 			assertTrue(run("day world").contains(PREFIX + "§8" + language[1] + "\n"), language[0]);
 			assertTrue(run("bcast x").contains("[to Steve] §8[§c" + language[2] + "§8] §fx"), language[0]);
 		}
