@@ -126,8 +126,8 @@ public class Server {
 			case "tick" -> scheduler.tick(Long.parseLong(words[1]));
 			case "op" -> {
 				operators.add(words[1].toLowerCase());
-				if (getPlayer(words[1]) != null) {
-					getPlayer(words[1]).setOp(true);
+				if (players.containsKey(words[1].toLowerCase())) {
+					players.get(words[1].toLowerCase()).setOp(true);
 				}
 				System.out.println("Made " + words[1] + " a server operator");
 			}

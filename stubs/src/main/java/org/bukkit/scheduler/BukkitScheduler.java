@@ -14,10 +14,11 @@ public class BukkitScheduler {
 
 	private final List<Task> tasks = new ArrayList<>();
 	private long currentTick;
+	private int lastId;
 
 	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
 		tasks.add(new Task(currentTick + delay, task));
-		return tasks.size();
+		return ++lastId;
 	}
 
 	public void tick(long ticks) {
