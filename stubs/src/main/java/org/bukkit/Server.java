@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft server (not the real one), with the Bukkit API's Server calls. Run
 // as a jar in a server folder, it loads each plug-in jar in plugins/ by its plugin.yml, enables
 // it, and reads console lines from standard input until "stop" or the end of input:
-//   join NAME | quit NAME | op NAME | as NAME TEXT | move NAME WORLD X Y Z [YAW PITCH]
+//   join NAME | quit NAME | op NAME | perm NAME PERMISSION | as NAME TEXT | move NAME WORLD X Y Z [YAW PITCH]
 //   die NAME [KILLER] | sign NAME L1|L2|L3|L4 | tick N | stop | any other line: a console command
 // Tests make one in-process and enable the plug-in found on their class path.
 package org.bukkit;
@@ -145,6 +145,7 @@ public class Server {
 				players.remove(event.getPlayer().getName().toLowerCase());
 				broadcastNonNull(event.getQuitMessage());
 			}
+			case "perm" -> online(words).grant(words[2]);
 			case "as" -> online(words).chat(words[2]);
 			case "move" -> {
 				String[] place = (words[2] + " 0 0").split(" ");

@@ -2,6 +2,9 @@
 // each change to the player is printed on the server console.
 package org.bukkit.entity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
@@ -18,6 +21,7 @@ public class Player implements CommandSender {
 	private double health = 20;
 	private int foodLevel = 20;
 	private Player killer;
+	private final Set<String> permissions = new HashSet<>();
 
 	public Player(String name, Location location) {
 		this.name = name;
@@ -46,10 +50,15 @@ public class Player implements CommandSender {
 		System.out.println("[to " + name + "] " + message);
 	}
 
-	/** Operators hold every permission, other players none. */
+	/** Operators hold every permission, other players only those granted to them. */
 	@Override
 	public boolean hasPermission(String permission) {
-		return op;
+		return op || permissions.contains(permission);
+	}
+
+	/** As a permissions plug-in would: the player holds this permission from now on. */
+	public void grant(String permission) {
+		permissions.add(permission);
 	}
 
 	public void setOp(boolean op) {
@@ -79,7 +88,11 @@ public class Player implements CommandSender {
 		print("moved to " + location);
 	}
 
+	/** A place without a world is refused, as on a real server. */
 	public boolean teleport(Location location) {
+		if (location.getWorld() == null) {
+			throw new IllegalArgumentException("location.world");
+		}
 		this.location = location.clone();
 		print("teleported to " + location);
 		return true;
