@@ -42,7 +42,7 @@ public class night implements CommandExecutor {
 			
 		}
 		
-		if(!(sender.hasPermission("mcnsystem.day"))){
+		if(!(sender.hasPermission("mcnsystem.night"))){
 			sprache.send(sender, "NoPermission", null, null, null, null);
 			return true;
 		}

@@ -37,9 +37,12 @@ class WorldCommandsTest extends Harness {
 	}
 
 	@Test
-	void nightRefusesTheConsoleWithoutWorldAndOthers() {
+	void nightRefusesTheConsoleWithoutWorldAndOthersButNotTheHolderOfItsPermission() {
 		assertTrue(run("night").contains("§cThis command is for players"));
+		run("perm Alex mcnsystem.day");
 		assertTrue(run("as Alex /night").contains("[to Alex] " + PREFIX + "§cYou don’t have permission"));
+		run("perm Alex mcnsystem.night");
+		assertTrue(run("as Alex /night").contains("* world time 18000"));
 	}
 
 	@Test
