@@ -55,6 +55,11 @@ public class back
       loc.setYaw((float)yaw);
       loc.setPitch((float)pitch);
       World welt = Bukkit.getWorld(cfg.getString("Death.Weltname"));
+      if (welt == null)
+      {
+        sprache.send(p, "FailWorld", null, null, null, null);
+        return true;
+      }
       loc.setWorld(welt);
       p.teleport(loc);
       // Deleting after the teleport means each saved position can be used only once.

@@ -48,6 +48,10 @@ public class spawn implements CommandExecutor {
 	     loc.setYaw((float)yaw);
 	     loc.setPitch((float)pitch);
 	     World welt = Bukkit.getWorld(cfg.getString("Spawn.Weltname"));
+	     if(welt == null) {
+		  sprache.send(sender, "FailWorld", null, null, null, null);
+		  return true;
+	     }
 	     loc.setWorld(welt);	
 	     p.teleport(loc);
 	     sprache.send(sender, "Spawn", null, null, null, null);

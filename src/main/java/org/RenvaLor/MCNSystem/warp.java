@@ -80,6 +80,10 @@ public class warp implements CommandExecutor {
 			} else {
 
 				World welt = Bukkit.getWorld(cfg.getString("Weltname"));
+				if (welt == null) {
+					sprache.send(p, "FailWorld", null, null, null, null);
+					return;
+				}
 				double yaw = cfg.getDouble("Yaw");
 				double pitch = cfg.getDouble("Pitch");
 				p.teleport(new Location(welt, cfg.getDouble("X"), cfg.getDouble("Y"), cfg.getDouble("Z"), (float) yaw, (float) pitch));

@@ -53,16 +53,21 @@ class WarpAndSpawnTest extends Harness {
 	}
 
 	@Test
-	void spawnRefusesAnUnsetSpawnTheConsoleOthersAndArguments() {
+	void spawnRefusesAnUnsetOrUnloadedSpawnTheConsoleOthersAndArguments() throws Exception {
 		assertTrue(run("as Steve /spawn").contains("[to Steve] " + PREFIX + "§cPlease set spawn first"));
+		run("as Steve /setspawn");
+		replaceIn("config.yml", "Weltname: world", "Weltname: gone");
+		assertTrue(run("as Steve /spawn").contains("[to Steve] " + PREFIX + "§cThis world doesn’t exist"));
 		assertTrue(run("spawn").contains("§cThis command is for players"));
 		assertTrue(run("as Alex /spawn").contains("[to Alex] " + PREFIX + "§cYou don’t have permission"));
 		assertTrue(run("as Steve /spawn x").contains("[to Steve] " + PREFIX + "§cThis command is false"));
 	}
 
 	@Test
-	void warpRefusesUnknownNamesNamesOutsideWarpsPlayersWithoutItsPermissionAndTheConsole() {
-		run("as Steve /setwarp shop");
+	void warpRefusesUnknownNamesNamesOutsideWarpsUnloadedWorldsPlayersWithoutItsPermissionAndTheConsole() throws Exception {
+		run("as Steve /setwarp shop", "as Steve /setwarp old");
+		replaceIn("Warps/old.yml", "Weltname: world", "Weltname: gone");
+		assertTrue(run("as Steve /warp old").contains("[to Steve] " + PREFIX + "§cThis world doesn’t exist"));
 		assertTrue(run("as Steve /warp nowhere").contains("[to Steve] " + PREFIX + "§cThe Warp §dnowhere §cdoesn’t exist"));
 		assertTrue(run("as Steve /warp ../config").contains("The Warp §d../config §cdoesn’t exist"));
 		String out = run("as Alex /warp Shop");
@@ -105,8 +110,11 @@ class WarpAndSpawnTest extends Harness {
 	}
 
 	@Test
-	void backRefusesTheConsoleArgumentsAndOthers() {
+	void backRefusesTheConsoleArgumentsUnloadedWorldsAndOthers() throws Exception {
 		assertTrue(run("back").contains("§cThis command is for players"));
+		run("die Steve");
+		replaceIn("temp/Steve.yml", "Weltname: world", "Weltname: gone");
+		assertTrue(run("as Steve /back").contains("[to Steve] " + PREFIX + "§cThis world doesn’t exist"));
 		assertTrue(run("as Steve /back x").contains("[to Steve] " + PREFIX + "§cThis command is false"));
 		run("die Alex");
 		String out = run("as Alex /back");
