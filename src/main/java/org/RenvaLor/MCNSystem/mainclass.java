@@ -218,13 +218,14 @@ public void onDeath(PlayerDeathEvent event) {
 	}
 	
 	// 2400 ticks is 120 s at 20 ticks per second. A second death within that window rewrites the
-	// file, but the first task still deletes it at its own 120 s mark.
+	// file, so a task deletes it only if no later death has written it since.
+	final long saved = file2.lastModified();
 	this.getServer().getScheduler()
 	.scheduleSyncDelayedTask(this, new Runnable() {
 
 		@Override
 		public void run() {
-		if(file2.exists()) {
+		if(file2.exists() && file2.lastModified() == saved) {
 		file2.delete();	
 		}
 		}

@@ -30,7 +30,7 @@ public class warplist implements CommandExecutor {
 		} else {
 			StringBuilder sb = new StringBuilder();
 			for (int i = 0; i < fileNames.length; i++) {
-				sb.append(fileNames[i]).append("§8, §d");
+				sb.append(i > 0 ? "§8, §d" : "").append(fileNames[i]);
 			}
 			
 			String msg = sb.toString().trim();
