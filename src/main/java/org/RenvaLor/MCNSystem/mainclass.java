@@ -170,13 +170,13 @@ public void onPlayerJoin(PlayerJoinEvent join){
 }
 
 @EventHandler(priority = EventPriority.HIGHEST)
-public void onPlayerLeave(PlayerQuitEvent ouit){
-	Player p = ouit.getPlayer();
+public void onPlayerLeave(PlayerQuitEvent quit){
+	Player p = quit.getPlayer();
 	
 	// In-memory config, so changes to the "Leave" text need a reload to show here.
 	String pleave = getConfig().getString("Leave");
 	pleave = pleave.replace("%player%", p.getName());
-	ouit.setQuitMessage(ChatColor.translateAlternateColorCodes('&',pleave));
+	quit.setQuitMessage(ChatColor.translateAlternateColorCodes('&',pleave));
 
 }
 
