@@ -51,11 +51,11 @@ public class kill
         // Codes written with & become § colour codes, and %player% and %killer% are filled in. For
         // example, "&c%player% died by %killer%" with victim Ann and sender Ben gives "§cAnn died
         // by Ben". The names are inserted after the & swap, so an & in a name stays as it is.
-        String killmassege = cfg.getString("KillMessage");
-        killmassege = killmassege.replace("&", "§");
-        killmassege = killmassege.replace("%player%", target.getName());
-        killmassege = killmassege.replace("%killer%", sender.getName());
-        Bukkit.broadcastMessage(killmassege);
+        String killmessage = cfg.getString("KillMessage");
+        killmessage = killmessage.replace("&", "§");
+        killmessage = killmessage.replace("%player%", target.getName());
+        killmessage = killmessage.replace("%killer%", sender.getName());
+        Bukkit.broadcastMessage(killmessage);
       }
       else
       {
@@ -87,11 +87,11 @@ public class kill
               
               // In this form %killer% is player2, not the sender, and the sender gets a separate
               // KillOtherWithOther confirmation.
-              String killmassege = cfg.getString("KillMessage");
-              killmassege = killmassege.replace("&", "§");
-              killmassege = killmassege.replace("%player%", player1.getName());
-              killmassege = killmassege.replace("%killer%", player2.getName());
-              Bukkit.broadcastMessage(killmassege);
+              String killmessage = cfg.getString("KillMessage");
+              killmessage = killmessage.replace("&", "§");
+              killmessage = killmessage.replace("%player%", player1.getName());
+              killmessage = killmessage.replace("%killer%", player2.getName());
+              Bukkit.broadcastMessage(killmessage);
               sprache.send(sender, "KillOtherWithOther", "%player2%", player1.getName(), "%player%", player2.getName());
             }
             else
