@@ -1,7 +1,6 @@
 package org.RenvaLor.MCNSystem;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -35,15 +34,14 @@ public class tp implements CommandExecutor {
 			Player p = (Player) sender;
 			// Bukkit.getPlayer(String) matches online players by name prefix, so a partial name
 			// can pick someone.
-			Player a = Bukkit.getPlayer(args[0]);
-			if (a == null) {
+			Player target = Bukkit.getPlayer(args[0]);
+			if (target == null) {
 				sprache.send(sender, "FailPlayer", null, null, null, null);
 				return true;
 			}
-			Location l = a.getLocation();
-			p.teleport(l);
-			sprache.send(p, "TpPlayerToPlayer", "%player%", a.getName(), null, null);
-			sprache.send(a, "TpPlayerFromPlayer", "%player%", p.getName(), null, null);
+			p.teleport(target.getLocation());
+			sprache.send(p, "TpPlayerToPlayer", "%player%", target.getName(), null, null);
+			sprache.send(target, "TpPlayerFromPlayer", "%player%", p.getName(), null, null);
 			return true;
 
 		} else if (args.length == 2) {
@@ -53,18 +51,18 @@ public class tp implements CommandExecutor {
 				return true;
 			}
 
-			Player a1 = Bukkit.getPlayer(args[0]);
-			Player a2 = Bukkit.getPlayer(args[1]);
+			Player player = Bukkit.getPlayer(args[0]);
+			Player target = Bukkit.getPlayer(args[1]);
 
-			if (a1 != null) {
+			if (player != null) {
 
-				if (a2 != null) {
-					a1.teleport(a2.getLocation());
-					sprache.send(a1, "TpPlayerToPlayer", "%player%", a2.getName(), null, null);
-					sprache.send(a2, "TpPlayerFromPlayer", "%player%", a1.getName(), null, null);
+				if (target != null) {
+					player.teleport(target.getLocation());
+					sprache.send(player, "TpPlayerToPlayer", "%player%", target.getName(), null, null);
+					sprache.send(target, "TpPlayerFromPlayer", "%player%", player.getName(), null, null);
 					// Both players and the sender are told. The sender gets a summary naming both
 					// players.
-					sprache.send(sender, "TpSender", "%player%", a1.getName(), "%player2%", a2.getName());
+					sprache.send(sender, "TpSender", "%player%", player.getName(), "%player2%", target.getName());
 					return true;
 
 				} else {
