@@ -21,8 +21,8 @@ public class sudo implements CommandExecutor {
 		// A player name with nothing to run reports FailCommand. An unknown player reports
 		// FailPlayer.
 		if(args.length == 1) {
-			Player a = Bukkit.getServer().getPlayer(args[0]);
-			if(a != null) {
+			Player target = Bukkit.getServer().getPlayer(args[0]);
+			if(target != null) {
 				sprache.send(sender, "FailCommand", null, null, null, null);
 				return true;
 			}else{
@@ -30,8 +30,8 @@ public class sudo implements CommandExecutor {
 				return true;
 			}
 		}else if(args.length >= 2) {
-			Player a = Bukkit.getServer().getPlayer(args[0]);
-			if(a != null) {
+			Player target = Bukkit.getServer().getPlayer(args[0]);
+			if(target != null) {
 			StringBuilder sb = new StringBuilder();
 			for(int i = 1; i < args.length; i++)
 			  sb.append(" ").append(args[i]);
@@ -39,8 +39,8 @@ public class sudo implements CommandExecutor {
 			// Example: ["Steve", "/time", "set", "day"] gives "/time set day".
 			String command = sb.toString().substring(1);
 			// Text starting with "/" runs as a command as that player. Anything else goes to chat.
-			a.chat(command);
-			sprache.send(sender, "Sudo", "%player%", a.getName(), null, null);
+			target.chat(command);
+			sprache.send(sender, "Sudo", "%player%", target.getName(), null, null);
 			return true;
 				}else{
 					sprache.send(sender, "FailPlayer", null, null, null, null);
